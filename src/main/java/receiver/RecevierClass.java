@@ -44,8 +44,6 @@ public class RecevierClass extends BroadcastReceiver {
             // broadcast handled by this same instance, and is false if there was none.
             if (!checkbox) {
                 wasScreenOn = true;
-                Intent reg = new Intent(context, ScreenLockActivityMultiple.class);
-                reg.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
         }
         //for starting service after boot
